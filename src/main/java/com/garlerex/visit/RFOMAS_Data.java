@@ -18,57 +18,37 @@ public class RFOMAS_Data {
         if (4 != temp_add.length()) {
             temp_add = String.format("%04d", Integer.parseInt(temp_add));
         }
-        String a = "";
-        String[] str = new String[temp_add.length() / 2];
-        // 每两个字符拆成一组
+        String[] str = new String[temp_add.length()];
+        // 每个字符拆成一个字节
         for (int index = 0; index < temp_add.length(); index++) {
-            a += temp_add.charAt(index);
-            if ((index + 1) % 2 == 0) {
-                str[index / 2] = a;
-                a = "";
-            }
+            str[index] = String.valueOf(temp_add.charAt(index));
         }
 
         String temp_add1 = supplement.getBattery();
         if (6 != temp_add1.length()) {
             temp_add1 = String.format("%06d", Integer.parseInt(temp_add1));
         }
-        String b = "";
-        String[] str1 = new String[temp_add1.length() / 2];
+        String[] str1 = new String[temp_add1.length()];
         for (int index = 0; index < temp_add1.length(); index++) {
-            b += temp_add1.charAt(index);
-            if ((index + 1) % 2 == 0) {
-                str1[index / 2] = b;
-                b = "";
-            }
+            str1[index] = String.valueOf(temp_add1.charAt(index));
         }
 
         String temp_add2 = supplement.getConsumption();
         if (186 != temp_add2.length()) {
             temp_add2 = String.format("%0186d", Integer.parseInt(temp_add2));
         }
-        String c = "";
-        String[] str2 = new String[temp_add2.length() / 2];
+        String[] str2 = new String[temp_add2.length()];
         for (int index = 0; index < temp_add2.length(); index++) {
-            c += temp_add2.charAt(index);
-            if ((index + 1) % 2 == 0) {
-                str2[index / 2] = c;
-                c = "";
-            }
+            str2[index] = String.valueOf(temp_add2.charAt(index));
         }
 
         String temp_add3 = supplement.getImei();
         if (15 != temp_add3.length()) {
             temp_add3 = String.format("%015d", Integer.parseInt(temp_add3));
         }
-        String d = "";
-        String[] str3 = new String[temp_add3.length() / 2];
+        String[] str3 = new String[temp_add3.length()];
         for (int index = 0; index < temp_add3.length(); index++) {
-            d += temp_add3.charAt(index);
-            if ((index + 1) % 2 == 0) {
-                str3[index / 2] = d;
-                d = "";
-            }
+            str3[index] = String.valueOf(temp_add3.charAt(index));
         }
 
         byte[] bytes = new byte[226];
@@ -78,7 +58,7 @@ public class RFOMAS_Data {
         // The cast keeps the low 8 bits: "300" gives 0x2c and "-1" gives 0xff.
         bytes[2] = (byte)Integer.parseInt(supplement.getHasmore());
 
-        // Each two-digit piece is read as decimal, not BCD: "12" gives 12, which is byte 0x0c.
+        // Each digit is one byte, read as decimal: "12" gives bytes 0x01 0x02.
         bytes[3] =(byte)Integer.parseInt(str[0]);
         bytes[4] =(byte)Integer.parseInt(str[1]);
         bytes[5] =(byte)Integer.parseInt(str[2]);

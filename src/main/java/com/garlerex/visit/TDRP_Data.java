@@ -20,29 +20,19 @@ public class TDRP_Data {
         if (4 != temp_add.length()) {
             temp_add = String.format("%04d", Integer.parseInt(temp_add));
         }
-        String a = "";
-        String[] str = new String[temp_add.length() / 2];
-        // 每两个字符拆成一组
+        String[] str = new String[temp_add.length()];
+        // 每个字符拆成一个字节
         for (int index = 0; index < temp_add.length(); index++) {
-            a += temp_add.charAt(index);
-            if ((index + 1) % 2 == 0) {
-                str[index / 2] = a;
-                a = "";
-            }
+            str[index] = String.valueOf(temp_add.charAt(index));
         }
 
         String temp_add1 = terminal.getBattery();
         if (6 != temp_add1.length()) {
             temp_add1 = String.format("%06d", Integer.parseInt(temp_add1));
         }
-        String b = "";
-        String[] str1 = new String[temp_add1.length() / 2];
+        String[] str1 = new String[temp_add1.length()];
         for (int index = 0; index < temp_add1.length(); index++) {
-            b += temp_add1.charAt(index);
-            if ((index + 1) % 2 == 0) {
-                str1[index / 2] = b;
-                b = "";
-            }
+            str1[index] = String.valueOf(temp_add1.charAt(index));
         }
 
 
@@ -51,14 +41,9 @@ public class TDRP_Data {
             temp_add2 = String.format("%04d", Integer.parseInt(temp_add2));
         }
 
-        String c = "";
-        String[] str2 = new String[temp_add2.length() / 2];
+        String[] str2 = new String[temp_add2.length()];
         for (int index = 0; index < temp_add2.length(); index++) {
-            c += temp_add2.charAt(index);
-            if ((index + 1) % 2 == 0) {
-                str2[index / 2] = c;
-                c = "";
-            }
+            str2[index] = String.valueOf(temp_add2.charAt(index));
         }
 
         String temp_add3 = terminal.getLast_time();
@@ -66,29 +51,18 @@ public class TDRP_Data {
             temp_add3 = String.format("%04d", Integer.parseInt(temp_add3));
         }
 
-        String d = "";
-        String[] str3 = new String[temp_add3.length() / 2];
+        String[] str3 = new String[temp_add3.length()];
         for (int index = 0; index < temp_add3.length(); index++) {
-            d += temp_add3.charAt(index);
-            if ((index + 1) % 2 == 0) {
-                str3[index / 2] = d;
-                d = "";
-            }
+            str3[index] = String.valueOf(temp_add3.charAt(index));
         }
 
         String temp_add4 = terminal.getToday();
         if (4 != temp_add4.length()) {
             temp_add4 = String.format("%04d", Integer.parseInt(temp_add4));
         }
-        String e = "";
-        String[] str4 = new String[temp_add4.length() / 2];
+        String[] str4 = new String[temp_add4.length()];
         for (int index = 0; index < temp_add4.length(); index++) {
-            e += temp_add4.charAt(index);
-            if ((index + 1) % 2 == 0) {
-                str4[index / 2] = e;
-                e = "";
-            }
-
+            str4[index] = String.valueOf(temp_add4.charAt(index));
         }
 
         String temp_add5 = terminal.getPrice();
@@ -96,14 +70,9 @@ public class TDRP_Data {
         if (2 != temp_add5.length()) {
             temp_add5 = String.format("%02d", Integer.parseInt(temp_add5));
         }
-        String f = "";
-        String[] str5 = new String[temp_add5.length() / 2];
+        String[] str5 = new String[temp_add5.length()];
         for (int index = 0; index < temp_add5.length(); index++) {
-            f += temp_add5.charAt(index);
-            if ((index + 1) % 2 == 0) {
-                str5[index / 2] = f;
-                f = "";
-            }
+            str5[index] = String.valueOf(temp_add5.charAt(index));
         }
 
         String temp_add6 = terminal.getSim_iccid_number();
@@ -112,42 +81,27 @@ public class TDRP_Data {
         if (20 != temp_add6.length()) {
             temp_add6 = String.format("%020d", Integer.parseInt(temp_add6));
         }
-        String g = "";
-        String[] str6 = new String[temp_add6.length() / 2];
+        String[] str6 = new String[temp_add6.length()];
         for (int index = 0; index < temp_add6.length(); index++) {
-            g += temp_add6.charAt(index);
-            if ((index + 1) % 2 == 0) {
-                str6[index / 2] = g;
-                g = "";
-            }
+            str6[index] = String.valueOf(temp_add6.charAt(index));
         }
 
         String temp_add7 = terminal.getImei();
         if (15 != temp_add7.length()) {
             temp_add7 = String.format("%015d", Integer.parseInt(temp_add7));
         }
-        String g1 = "";
-        String[] str7 = new String[temp_add7.length() / 2];
+        String[] str7 = new String[temp_add7.length()];
         for (int index = 0; index < temp_add7.length(); index++) {
-            g1 += temp_add7.charAt(index);
-            if ((index + 1) % 2 == 0) {
-                str7[index / 2] = g1;
-                g1 ="";
-            }
+            str7[index] = String.valueOf(temp_add7.charAt(index));
         }
 
         String temp_add8 = terminal.getMeter_number();
         if (6 != temp_add8.length()) {
             temp_add8 = String.format("%06d", Integer.parseInt(temp_add8));
         }
-        String g2 = "";
-        String[] str8 = new String[temp_add8.length() / 2];
+        String[] str8 = new String[temp_add8.length()];
         for (int index = 0; index < temp_add8.length(); index++) {
-            g2 += temp_add8.charAt(index);
-            if ((index + 1) % 2 == 0) {
-                str8[index / 2] = g2;
-                g2 = "";
-            }
+            str8[index] = String.valueOf(temp_add8.charAt(index));
         }
 
 
@@ -159,7 +113,7 @@ public class TDRP_Data {
         // The cast keeps the low 8 bits: "300" gives 0x2c and "-1" gives 0xff.
         bytes[2] = (byte) Integer.parseInt(terminal.getHasmore());
 
-        // Each two-digit piece is read as decimal, not BCD: "12" gives 12, which is byte 0x0c.
+        // Each digit is one byte, read as decimal: "12" gives bytes 0x01 0x02.
         bytes[3] = (byte)Integer.parseInt(str[0]);
         bytes[4] = (byte)Integer.parseInt(str[1]);
         bytes[5] = (byte)Integer.parseInt(str[2]);
