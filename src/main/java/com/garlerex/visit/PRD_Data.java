@@ -26,9 +26,9 @@ public class PRD_Data {
 	 */
 	public String getOpen(Operation operation) throws Exception{
 		String opera_data = operation.getAmount();
-		// Amount is decimal text scaled by 100 and truncated toward zero, so "12.5" gives 1250.
+		// Amount is decimal text scaled by 100 and rounded, so "0.29" gives 29 and "12.5" gives 1250.
 		// Non-numeric text throws NumberFormatException.
-		int result = (int) (Double.valueOf(opera_data)*100);
+		int result = (int) Math.round(Double.valueOf(opera_data) * 100);
 		String opera_result = String.valueOf(result);
 		// Gives eight zero-padded hex digits, most significant first, so 1250 becomes "000004e2".
 		opera_result = String.format("%08x", Integer.parseInt(opera_result));
@@ -80,7 +80,7 @@ public class PRD_Data {
 	 */
 	public String getShut(Operation operation) throws Exception{
 		String shut_data = operation.getAmount();
-		int result = (int)(Double.valueOf(shut_data)*100);
+		int result = (int) Math.round(Double.valueOf(shut_data) * 100);
 		String shut_result = String.valueOf(result);
 		shut_result = String.format("%08x", Integer.parseInt(shut_result));
 		String str4 = "";
@@ -160,7 +160,7 @@ public class PRD_Data {
      */
 	public String getInterval(Interval interval) throws Exception{
 		String interval_data = interval.getAmount();
-		int one = (int) (Double.valueOf(interval_data) * 100);
+		int one = (int) Math.round(Double.valueOf(interval_data) * 100);
 		String two = String.valueOf(one);
 		two=String.format("%08x", Integer.parseInt(two));
 		String three = "";
@@ -208,7 +208,7 @@ public class PRD_Data {
 	 */
 	public String getoperation(Operation operation) throws Exception{
 		String operation_data=operation.getAmount();
-		int result = (int) (Double.valueOf(operation_data)*100);
+		int result = (int) Math.round(Double.valueOf(operation_data) * 100);
 		String result_operation = String.valueOf(result);
 		result_operation=String.format("%08x", Integer.parseInt(result_operation));
 		String str6="";
@@ -256,7 +256,7 @@ public class PRD_Data {
      */
     public String getMaintain(Maintain maintain) throws Exception{
     	String maintain_data=maintain.getAmount();
-    	int maintain_result=(int)(Double.valueOf(maintain_data)*100);
+    	int maintain_result=(int) Math.round(Double.valueOf(maintain_data) * 100);
     	String result=String.valueOf(maintain_result);
     	result=String.format("%08x", Integer.parseInt(result));
     	String maintain_pro="";
@@ -371,7 +371,7 @@ public class PRD_Data {
      */
     public String getPrice(Price price) throws Exception{
     	String price_pro = price.getPrice();
-    	int price_result = (int)(Double.valueOf(price_pro) * 100);
+    	int price_result = (int) Math.round(Double.valueOf(price_pro) * 100);
     	String result = String.valueOf(price_result);
     	// Four hex digits hold scaled prices up to 65535. For example, "12.34" gives 1234, which
     	// becomes "04d2".
@@ -493,7 +493,7 @@ public class PRD_Data {
     	//数值
     	String quantity = command.getAmount();
     	// Amount is scaled by 100 into four big-endian bytes, as in getOpen.
-    	int quantity_result = (int)(Double.valueOf(quantity) * 100);
+    	int quantity_result = (int) Math.round(Double.valueOf(quantity) * 100);
     	String quantity_pro = String.valueOf(quantity_result);
     	quantity_pro=String.format("%08x", Integer.parseInt(quantity_pro));//转成八位十六进制，不足补0
     	String[] quantity_n = new String[quantity_pro.length()/2];
@@ -510,7 +510,7 @@ public class PRD_Data {
     	//含税价
     	String price = command.getPrice();
     	// Tax-inclusive price is scaled by 100 into two big-endian bytes, as in getPrice.
-    	int price_result = (int)(Double.valueOf(price) * 100);
+    	int price_result = (int) Math.round(Double.valueOf(price) * 100);
     	String price_pro = String.valueOf(price_result);
     	price_pro=String.format("%04x", Integer.parseInt(price_pro));//转成四位十六进制，不足补0
     	String[] price_n=new String[price_pro.length()/2];

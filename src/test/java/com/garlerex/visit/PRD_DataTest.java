@@ -88,11 +88,13 @@ public class PRD_DataTest {
 	}
 
 	@Test
-	void priceCarriesTwoBytes() throws Exception {
+	void priceCarriesTwoRoundedBytes() throws Exception {
 		Price price = new Price();
 		price.setNumber("0");
 		price.setPrice("1.81");
 		assertFrame("aaecf9" + "00b5" + "000000000000000000000000" + "00", pd.getPrice(price));
+		price.setPrice("1.15");
+		assertFrame("aaecf9" + "0073" + "000000000000000000000000" + "00", pd.getPrice(price));
 	}
 
 	static Command command(String ip, String port) {
