@@ -14,7 +14,7 @@ public class Receive {
 	private int check;
 	private int month;
 	private int date;
-	private int ip;
+	private long ip;
 	private int port;
 	private int spare;
 	private int default_number;
@@ -76,10 +76,10 @@ public class Receive {
 	public void setDate(int date) {
 		this.date = date;
 	}
-	public int getIp() {
+	public long getIp() {
 		return ip;
 	}
-	public void setIp(int ip) {
+	public void setIp(long ip) {
 		this.ip = ip;
 	}
 	public int getPort() {

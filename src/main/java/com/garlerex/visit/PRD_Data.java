@@ -456,10 +456,9 @@ public class PRD_Data {
     	//ip，不是八位时按十进制转成八位十六进制
     	String ip = command.getIp();
     	// An ip of exactly eight chars is taken as hex digits unchanged, even if all its digits
-    	// are decimal. Any other length is parsed as decimal, so "16909060" becomes "01020304".
-    	// The decimal form must fit an int, or parseInt throws.
+    	// are decimal. Any other length is parsed as decimal, so "3232235777" becomes "c0a80101".
     	if(8 != ip.length()){
-    		ip=String.format("%08x", Integer.parseInt(ip));
+    		ip=String.format("%08x", Long.parseLong(ip));
     	}
     	String[] ip_n = new String[ip.length()/2];
     	String ip_string = "";

@@ -53,7 +53,7 @@ public class RECEIVE_Data {
             receive.setCheck(Integer.valueOf(strP[19], 16));
         } else if (strP[2].equalsIgnoreCase("F3")) {
             receive.setCode(strP[2]);
-            receive.setIp(Integer.valueOf(strP[3] + strP[4] + strP[5] + strP[6], 16));
+            receive.setIp(Long.valueOf(strP[3] + strP[4] + strP[5] + strP[6], 16));
             // Bytes 7-8 are read high byte first: "1F90" gives 8080.
             receive.setPort(Integer.valueOf(strP[7] + strP[8], 16));
             receive.setAmount(Integer.valueOf(strP[9] + strP[10] + strP[11] + strP[12], 16) * 0.01);

@@ -112,6 +112,6 @@ public class PRD_DataTest {
 	void commandTakesEightOrFourCharsAsHexAndOtherLengthsAsDecimal() throws Exception {
 		String tail = "000003e8" + "05" + "01f4" + "00" + "03";
 		assertFrame("aaecf3" + "01020304" + "01f6" + tail, pd.getCommand(command("01020304", "502")));
-		assertFrame("aaecf3" + "000004d2" + "8080" + tail, pd.getCommand(command("1234", "8080")));
+		assertFrame("aaecf3" + "c0a80101" + "8080" + tail, pd.getCommand(command("3232235777", "8080")));
 	}
 }

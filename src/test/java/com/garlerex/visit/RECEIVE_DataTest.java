@@ -48,9 +48,9 @@ public class RECEIVE_DataTest {
 
 	@Test
 	void parsesCommandReceipt() throws Exception {
-		Receive receive = parse(pd.getCommand(PRD_DataTest.command("01020304", "8080")));
+		Receive receive = parse(pd.getCommand(PRD_DataTest.command("c0a80101", "8080")));
 		assertEquals("f3", receive.getCode());
-		assertEquals(0x01020304, receive.getIp());
+		assertEquals(3232235777L, receive.getIp());
 		assertEquals(0x8080, receive.getPort());
 		assertEquals(10.0, receive.getAmount(), 1e-9);
 		assertEquals(5, receive.getNumber());
