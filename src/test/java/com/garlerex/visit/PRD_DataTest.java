@@ -65,8 +65,7 @@ public class PRD_DataTest {
 		assertFrame("aaecf4" + "010203" + "000000fa" + "00000000000000" + "ff", pd.getInterval(interval));
 	}
 
-	@Test
-	void maintainPutsTheAmountAfterItsFourFields() throws Exception {
+	static Maintain maintain() {
 		Maintain maintain = new Maintain();
 		maintain.setDays("7");
 		maintain.setProtection("1");
@@ -74,7 +73,12 @@ public class PRD_DataTest {
 		maintain.setValve("3");
 		maintain.setAmount("1");
 		maintain.setNumber("2");
-		assertFrame("aaecf6" + "07010203" + "00000064" + "000000000000" + "02", pd.getMaintain(maintain));
+		return maintain;
+	}
+
+	@Test
+	void maintainPutsTheAmountAfterItsFourFields() throws Exception {
+		assertFrame("aaecf6" + "07010203" + "00000064" + "000000000000" + "02", pd.getMaintain(maintain()));
 	}
 
 	@Test

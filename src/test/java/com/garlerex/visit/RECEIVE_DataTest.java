@@ -7,7 +7,6 @@ import org.junit.jupiter.api.Test;
 
 import com.garlerex.entity.Copy;
 import com.garlerex.entity.Initialization;
-import com.garlerex.entity.Maintain;
 import com.garlerex.entity.Price;
 import com.garlerex.entity.Receive;
 
@@ -61,14 +60,7 @@ public class RECEIVE_DataTest {
 
 	@Test
 	void parsesMaintainReceipt() throws Exception {
-		Maintain maintain = new Maintain();
-		maintain.setDays("7");
-		maintain.setProtection("1");
-		maintain.setConnection("2");
-		maintain.setValve("3");
-		maintain.setAmount("1");
-		maintain.setNumber("2");
-		Receive receive = parse(pd.getMaintain(maintain));
+		Receive receive = parse(pd.getMaintain(PRD_DataTest.maintain()));
 		assertEquals(7, receive.getClosing());
 		assertEquals(1, receive.getProtection());
 		assertEquals(2, receive.getConnection());
