@@ -76,10 +76,10 @@ public class TDRP_Data {
         }
 
         String temp_add6 = terminal.getSim_iccid_number();
-        // The padding goes through Integer.parseInt, so a shorter ICCID must fit in an int. "123"
+        // The padding goes through Long.parseLong, so a 19-digit ICCID gets one leading zero. "123"
         // becomes seventeen zeros followed by 123.
         if (20 != temp_add6.length()) {
-            temp_add6 = String.format("%020d", Integer.parseInt(temp_add6));
+            temp_add6 = String.format("%020d", Long.parseLong(temp_add6));
         }
         String[] str6 = new String[temp_add6.length()];
         for (int index = 0; index < temp_add6.length(); index++) {

@@ -51,5 +51,7 @@ public class TDRP_DataTest {
 		assertEquals("0e", frame.substring(124, 126));
 		assertEquals("00".repeat(12) + "010203", frame.substring(126, 156));
 		assertEquals("060504030201", frame.substring(156));
+		t.setSim_iccid_number("8986112345678901234");
+		assertEquals("0008090806010102030405060708090001020304", new TDRP_Data().getTerminal(t).substring(84, 124));
 	}
 }
