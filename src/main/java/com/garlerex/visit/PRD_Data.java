@@ -32,15 +32,15 @@ public class PRD_Data {
 		String opera_result = String.valueOf(result);
 		// Gives eight zero-padded hex digits, most significant first, so 1250 becomes "000004e2".
 		opera_result = String.format("%08x", Integer.parseInt(opera_result));
-		String str2 = "";
+		String opera_string = "";
         // Splits the eight digits into four two-char pairs, kept in order.
-        String[] str3 = new String[opera_result.length()/2];
+        String[] opera_n = new String[opera_result.length()/2];
         for(int i=0;i<opera_result.length();i++){
         	char a=opera_result.charAt(i);
-        	str2+=a;
+        	opera_string+=a;
         	if((i+1)%2==0){
-        		str3[i/2]=str2;
-        		str2="";
+        		opera_n[i/2]=opera_string;
+        		opera_string="";
         	}
         }
         byte[] stret=new byte[20];
@@ -48,10 +48,10 @@ public class PRD_Data {
     	stret[1] = (byte)0xEC;
     	stret[2] = (byte)0xF0;
     	// Bytes 3–6 carry the amount big-endian: 00 00 04 e2 for 1250.
-    	stret[3] = (byte)(Integer.valueOf(str3[0],16)&0xff);
-    	stret[4] = (byte)(Integer.valueOf(str3[1],16)&0xff);
-    	stret[5] = (byte)(Integer.valueOf(str3[2],16)&0xff);
-    	stret[6] = (byte)(Integer.valueOf(str3[3],16)&0xff);
+    	stret[3] = (byte)(Integer.valueOf(opera_n[0],16)&0xff);
+    	stret[4] = (byte)(Integer.valueOf(opera_n[1],16)&0xff);
+    	stret[5] = (byte)(Integer.valueOf(opera_n[2],16)&0xff);
+    	stret[6] = (byte)(Integer.valueOf(opera_n[3],16)&0xff);
     	// Bytes 7–16 are zero padding, and they still fall inside the checksum range.
     	stret[7] = 0x00;
     	stret[8] = 0x00;
@@ -83,14 +83,14 @@ public class PRD_Data {
 		int result = (int) Math.round(Double.valueOf(shut_data) * 100);
 		String shut_result = String.valueOf(result);
 		shut_result = String.format("%08x", Integer.parseInt(shut_result));
-		String str4 = "";
-        String[] str5 = new String[shut_result.length()/2];
+		String shut_string = "";
+        String[] shut_n = new String[shut_result.length()/2];
         for(int i=0;i<shut_result.length();i++){
         	char a=shut_result.charAt(i);
-        	str4+=a;
+        	shut_string+=a;
         	if((i+1)%2==0){
-        		str5[i/2]=str4;
-        		str4="";
+        		shut_n[i/2]=shut_string;
+        		shut_string="";
         	}
         }
         byte[] stret=new byte[20];
@@ -98,10 +98,10 @@ public class PRD_Data {
     	stret[1] = (byte)0xEC;
     	// Same layout as getOpen; only the command code differs.
     	stret[2] = (byte)0xF1;
-    	stret[3] = (byte)(Integer.valueOf(str5[0],16)&0xff);
-    	stret[4] = (byte)(Integer.valueOf(str5[1],16)&0xff);
-    	stret[5] = (byte)(Integer.valueOf(str5[2],16)&0xff);
-    	stret[6] = (byte)(Integer.valueOf(str5[3],16)&0xff);
+    	stret[3] = (byte)(Integer.valueOf(shut_n[0],16)&0xff);
+    	stret[4] = (byte)(Integer.valueOf(shut_n[1],16)&0xff);
+    	stret[5] = (byte)(Integer.valueOf(shut_n[2],16)&0xff);
+    	stret[6] = (byte)(Integer.valueOf(shut_n[3],16)&0xff);
     	stret[7] = 0x00;
     	stret[8] = 0x00;
     	stret[9] = 0x00;
@@ -160,17 +160,17 @@ public class PRD_Data {
      */
 	public String getInterval(Interval interval) throws Exception{
 		String interval_data = interval.getAmount();
-		int one = (int) Math.round(Double.valueOf(interval_data) * 100);
-		String two = String.valueOf(one);
-		two=String.format("%08x", Integer.parseInt(two));
-		String three = "";
-        String[] four = new String[two.length()/2];
-        for(int i=0;i<two.length();i++){
-        	char a=two.charAt(i);
-        	three+=a;
+		int interval_result = (int) Math.round(Double.valueOf(interval_data) * 100);
+		String interval_pro = String.valueOf(interval_result);
+		interval_pro=String.format("%08x", Integer.parseInt(interval_pro));
+		String interval_string = "";
+        String[] interval_n = new String[interval_pro.length()/2];
+        for(int i=0;i<interval_pro.length();i++){
+        	char a=interval_pro.charAt(i);
+        	interval_string+=a;
         	if((i+1)%2==0){
-        		four[i/2]=three;
-        		three="";
+        		interval_n[i/2]=interval_string;
+        		interval_string="";
         	}
         }
         byte[] stret = new byte[20];
@@ -181,10 +181,10 @@ public class PRD_Data {
     	stret[3] = (byte)(Integer.valueOf(interval.getReports(),16)&0xff);
     	stret[4] = (byte)(Integer.valueOf(interval.getMonthly_report(),16)&0xff);
     	stret[5] = (byte)(Integer.valueOf(interval.getWeekly(),16)&0xff);
-    	stret[6] = (byte)(Integer.valueOf(four[0],16)&0xff);
-    	stret[7] = (byte)(Integer.valueOf(four[1],16)&0xff);
-    	stret[8] = (byte)(Integer.valueOf(four[2],16)&0xff);
-    	stret[9] = (byte)(Integer.valueOf(four[3],16)&0xff);
+    	stret[6] = (byte)(Integer.valueOf(interval_n[0],16)&0xff);
+    	stret[7] = (byte)(Integer.valueOf(interval_n[1],16)&0xff);
+    	stret[8] = (byte)(Integer.valueOf(interval_n[2],16)&0xff);
+    	stret[9] = (byte)(Integer.valueOf(interval_n[3],16)&0xff);
     	stret[10] = 0x00;
     	stret[11] = 0x00;
     	stret[12] = 0x00;
@@ -211,14 +211,14 @@ public class PRD_Data {
 		int result = (int) Math.round(Double.valueOf(operation_data) * 100);
 		String result_operation = String.valueOf(result);
 		result_operation=String.format("%08x", Integer.parseInt(result_operation));
-		String str6="";
-        String[] str7 = new String[result_operation.length()/2];
+		String operation_string="";
+        String[] operation_n = new String[result_operation.length()/2];
         for(int i=0;i<result_operation.length();i++){
         	char a=result_operation.charAt(i);
-        	str6+=a;
+        	operation_string+=a;
         	if((i+1)%2 == 0){
-        		str7[i/2] = str6;
-        		str6 = "";
+        		operation_n[i/2] = operation_string;
+        		operation_string = "";
         	}
         }
         byte[] stret = new byte[20];
@@ -226,10 +226,10 @@ public class PRD_Data {
     	stret[1] = (byte)0xEC;
     	// Same layout as getOpen, with its own command code.
     	stret[2] = (byte)0xF5;
-    	stret[3] = (byte)(Integer.valueOf(str7[0],16)&0xff);
-    	stret[4] = (byte)(Integer.valueOf(str7[1],16)&0xff);
-    	stret[5] = (byte)(Integer.valueOf(str7[2],16)&0xff);
-    	stret[6] = (byte)(Integer.valueOf(str7[3],16)&0xff);
+    	stret[3] = (byte)(Integer.valueOf(operation_n[0],16)&0xff);
+    	stret[4] = (byte)(Integer.valueOf(operation_n[1],16)&0xff);
+    	stret[5] = (byte)(Integer.valueOf(operation_n[2],16)&0xff);
+    	stret[6] = (byte)(Integer.valueOf(operation_n[3],16)&0xff);
     	stret[7] = 0x00;
     	stret[8] = 0x00;
     	stret[9] = 0x00;
@@ -376,14 +376,14 @@ public class PRD_Data {
     	// Four hex digits hold scaled prices up to 65535. For example, "12.34" gives 1234, which
     	// becomes "04d2".
     	result=String.format("%04x", Integer.parseInt(result));//转成四位十六进制，不足补0
-    	String new_result = "";
-    	String[] new_No = new String[result.length()/2];
+    	String price_string = "";
+    	String[] price_n = new String[result.length()/2];
     	for(int k = 0;k < result.length(); k++){
     		char a = result.charAt(k);
-    		new_result += a;
+    		price_string += a;
     		if((k+1)%2 == 0){
-    			new_No[k/2] = new_result;
-    			new_result = "";
+    			price_n[k/2] = price_string;
+    			price_string = "";
     		}
     	}
     	byte[] stret = new byte[20];
@@ -391,8 +391,8 @@ public class PRD_Data {
     	stret[1]  = (byte)0xEC;
     	stret[2]  = (byte)0xF9;
     	// Bytes 3–4 carry the price big-endian, so only two bytes are used here.
-    	stret[3]  = (byte)(Integer.valueOf(new_No[0],16)&0xff);
-    	stret[4]  = (byte)(Integer.valueOf(new_No[1],16)&0xff);
+    	stret[3]  = (byte)(Integer.valueOf(price_n[0],16)&0xff);
+    	stret[4]  = (byte)(Integer.valueOf(price_n[1],16)&0xff);
     	stret[5]  = 0x00;
     	stret[6]  = 0x00;
     	stret[7]  = 0x00;
